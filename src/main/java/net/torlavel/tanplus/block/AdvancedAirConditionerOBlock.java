@@ -1,0 +1,255 @@
+package net.torlavel.tanplus.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.Containers;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.torlavel.tanplus.block.entity.AdvancedAirConditionerOBlockEntity;
+import net.torlavel.tanplus.procedures.AdvancedAirConditionerUpdateTickProcedure;
+
+/**
+ * Block with a horizontal FACING property and an attached block entity; it runs a
+ * self-rescheduling tick every 20 game ticks that hands its coordinates to
+ * AdvancedAirConditionerUpdateTickProcedure.
+ */
+public class AdvancedAirConditionerOBlock extends Block implements EntityBlock {
+	public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+
+	public AdvancedAirConditionerOBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2f, 10).m_60955_()
+				.m_60924_((bs, br, bp) -> false));
+		// Default state faces NORTH; placement overrides this through m_5573_.
+		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+	}
+
+	@Override
+	public boolean m_7420_(BlockState blockstate, BlockGetter wordIn, BlockPos pos) {
+		return true;
+	}
+
+	@Override
+	public int m_7753_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+
+	@Override
+	public VoxelShape m_5909_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
+		// An empty shape here, while m_5940_ returns the full model shape, so this query sees
+		// nothing even though the block still has a selectable outline.
+		return Shapes.m_83040_();
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		VoxelShape shape;
+		// Each case lists the same seventeen boxes in 1/16-block units, turned to match FACING: a
+		// 16x2x16 base, three ring layers at heights 2-4, 6-8 and 10-12, and a central post. NORTH
+		// and SOUTH share the ring boxes and differ only in listing order, and so do EAST and
+		// WEST; only the crossbars at heights 6-8 and 10-12 swap between the X and Z axes.
+		switch ((Direction) state.m_61143_(FACING)) {
+		case NORTH: {
+			shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 2, 16),
+					m_49796_(2, 2, 2, 14, 4, 4),
+					m_49796_(2, 2, 12, 14, 4, 14),
+					m_49796_(2, 2, 4, 4, 4, 12),
+					m_49796_(12, 2, 4, 14, 4, 12),
+					m_49796_(2, 6, 2, 14, 8, 4),
+					m_49796_(2, 6, 12, 14, 8, 14),
+					m_49796_(2, 6, 4, 4, 8, 12),
+					m_49796_(12, 6, 4, 14, 8, 12),
+					m_49796_(2, 10, 2, 14, 12, 4),
+					m_49796_(2, 10, 12, 14, 12, 14),
+					m_49796_(2, 10, 4, 4, 12, 12),
+					m_49796_(12, 10, 4, 14, 12, 12),
+					m_49796_(4, 10, 7, 12, 12, 9),
+					m_49796_(7, 8, 7, 9, 10, 9),
+					m_49796_(7, 6, 4, 9, 8, 12),
+					m_49796_(7, 2, 7, 9, 6, 9));
+			break;
+		}
+		case EAST: {
+			shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 2, 16),
+					m_49796_(12, 2, 2, 14, 4, 14),
+					m_49796_(2, 2, 2, 4, 4, 14),
+					m_49796_(4, 2, 2, 12, 4, 4),
+					m_49796_(4, 2, 12, 12, 4, 14),
+					m_49796_(12, 6, 2, 14, 8, 14),
+					m_49796_(2, 6, 2, 4, 8, 14),
+					m_49796_(4, 6, 2, 12, 8, 4),
+					m_49796_(4, 6, 12, 12, 8, 14),
+					m_49796_(12, 10, 2, 14, 12, 14),
+					m_49796_(2, 10, 2, 4, 12, 14),
+					m_49796_(4, 10, 2, 12, 12, 4),
+					m_49796_(4, 10, 12, 12, 12, 14),
+					m_49796_(7, 10, 4, 9, 12, 12),
+					m_49796_(7, 8, 7, 9, 10, 9),
+					m_49796_(4, 6, 7, 12, 8, 9),
+					m_49796_(7, 2, 7, 9, 6, 9));
+			break;
+		}
+		case WEST: {
+			shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 2, 16),
+					m_49796_(2, 2, 2, 4, 4, 14),
+					m_49796_(12, 2, 2, 14, 4, 14),
+					m_49796_(4, 2, 12, 12, 4, 14),
+					m_49796_(4, 2, 2, 12, 4, 4),
+					m_49796_(2, 6, 2, 4, 8, 14),
+					m_49796_(12, 6, 2, 14, 8, 14),
+					m_49796_(4, 6, 12, 12, 8, 14),
+					m_49796_(4, 6, 2, 12, 8, 4),
+					m_49796_(2, 10, 2, 4, 12, 14),
+					m_49796_(12, 10, 2, 14, 12, 14),
+					m_49796_(4, 10, 12, 12, 12, 14),
+					m_49796_(4, 10, 2, 12, 12, 4),
+					m_49796_(7, 10, 4, 9, 12, 12),
+					m_49796_(7, 8, 7, 9, 10, 9),
+					m_49796_(4, 6, 7, 12, 8, 9),
+					m_49796_(7, 2, 7, 9, 6, 9));
+			break;
+		}
+		// Covers SOUTH and any other value; FACING is horizontal, so in practice this is SOUTH.
+		default: {
+			shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 2, 16),
+					m_49796_(2, 2, 12, 14, 4, 14),
+					m_49796_(2, 2, 2, 14, 4, 4),
+					m_49796_(12, 2, 4, 14, 4, 12),
+					m_49796_(2, 2, 4, 4, 4, 12),
+					m_49796_(2, 6, 12, 14, 8, 14),
+					m_49796_(2, 6, 2, 14, 8, 4),
+					m_49796_(12, 6, 4, 14, 8, 12),
+					m_49796_(2, 6, 4, 4, 8, 12),
+					m_49796_(2, 10, 12, 14, 12, 14),
+					m_49796_(2, 10, 2, 14, 12, 4),
+					m_49796_(12, 10, 4, 14, 12, 12),
+					m_49796_(2, 10, 4, 4, 12, 12),
+					m_49796_(4, 10, 7, 12, 12, 9),
+					m_49796_(7, 8, 7, 9, 10, 9),
+					m_49796_(7, 6, 4, 9, 8, 12),
+					m_49796_(7, 2, 7, 9, 6, 9));
+			break;
+		}
+		}
+		return shape;
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		builder.m_61104_(new Property[] { FACING });
+	}
+
+	@Override
+	public BlockState m_5573_(BlockPlaceContext context) {
+		// Faces back toward the placing player, the opposite of their horizontal look direction.
+		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+	}
+
+	@Override
+	public BlockState m_6843_(BlockState state, Rotation rot) {
+		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+	}
+
+	@Override
+	public boolean canConnectRedstone(BlockState state, BlockGetter world, BlockPos pos, Direction side) {
+		return true;
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		// Starts the tick loop on placement; m_213897_ keeps it alive by rescheduling itself.
+		world.m_186460_(pos, this, 20);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		AdvancedAirConditionerUpdateTickProcedure.execute(world, x, y, z);
+		// Rescheduled after the procedure runs, so the loop continues every 20 ticks for as long
+		// as the block stays in place.
+		world.m_186460_(pos, this, 20);
+	}
+
+	@Override
+	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) {
+		BlockEntity tileEntity = worldIn.m_7702_(pos);
+		// Returns null when no block entity is present or it does not provide a menu.
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new AdvancedAirConditionerOBlockEntity(pos, state);
+	}
+
+	@Override
+	public boolean m_8133_(BlockState state, Level world, BlockPos pos, int eventID, int eventParam) {
+		// The super result is ignored; only the block entity decides whether the event is handled.
+		super.m_8133_(state, world, pos, eventID, eventParam);
+		BlockEntity blockEntity = world.m_7702_(pos);
+		return blockEntity == null ? false : blockEntity.m_7531_(eventID, eventParam);
+	}
+
+	@Override
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		// Runs only when the block type changes, so a state change such as a FACING rotation keeps
+		// the inventory and the block entity.
+		if (state.m_60734_() != newState.m_60734_()) {
+			BlockEntity blockEntity = world.m_7702_(pos);
+			if (blockEntity instanceof AdvancedAirConditionerOBlockEntity be) {
+				// Drops the stored items before removal and then updates neighbours, since the
+				// comparator output from m_6782_ changes.
+				Containers.m_19002_(world, pos, be);
+				world.m_46717_(pos, this);
+			}
+			// Called only inside the type-change branch; a same-block state change skips the super
+			// call entirely.
+			super.m_6810_(state, world, pos, newState, isMoving);
+		}
+	}
+
+	@Override
+	public boolean m_7278_(BlockState state) {
+		return true;
+	}
+
+	@Override
+	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
+		BlockEntity tileentity = world.m_7702_(pos);
+		if (tileentity instanceof AdvancedAirConditionerOBlockEntity be) {
+			// Comparator level is derived from how full the block entity's container is; the
+			// output is 0 when no matching block entity is present.
+			return AbstractContainerMenu.m_38938_(be);
+		} else {
+			return 0;
+		}
+	}
+}
