@@ -193,7 +193,7 @@ public class AirConditionerHBlock extends Block implements EntityBlock {
 			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("Air Conditioner - Heat Mode");
+					return Component.m_237113_(screenTitle());
 				}
 
 				@Override
@@ -206,6 +206,10 @@ public class AirConditionerHBlock extends Block implements EntityBlock {
 			}, pos);
 		}
 		return InteractionResult.SUCCESS;
+	}
+
+	protected String screenTitle() {
+		return "Air Conditioner - Heat Mode";
 	}
 
 	@Override

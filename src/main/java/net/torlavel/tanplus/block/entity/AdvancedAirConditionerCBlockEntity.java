@@ -1,0 +1,11 @@
+package net.torlavel.tanplus.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.torlavel.tanplus.init.TanPlusModBlockEntities;
+
+public class AdvancedAirConditionerCBlockEntity extends AirConditionerHBlockEntity {
+	public AdvancedAirConditionerCBlockEntity(BlockPos position, BlockState state) {
+		super(TanPlusModBlockEntities.ADVANCED_AIR_CONDITIONER_C.get(), position, state);
+	}
+}

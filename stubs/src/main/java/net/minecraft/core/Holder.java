@@ -1,0 +1,6 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.core;
+
+public interface Holder<T> {
+	T m_203334_();
+}

@@ -1,0 +1,14 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.level.biome;
+
+public class Biome {
+	private final float baseTemperature;
+
+	public Biome(float baseTemperature) {
+		this.baseTemperature = baseTemperature;
+	}
+
+	public float m_47554_() {
+		return baseTemperature;
+	}
+}
