@@ -19,6 +19,8 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 
 	protected abstract NonNullList<ItemStack> m_7086_();
 
+	protected abstract void m_6520_(NonNullList<ItemStack> stacks);
+
 	protected abstract Component m_6820_();
 
 	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inventory);
