@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -42,7 +41,7 @@ public class AdvancedAirConditionerCBlock extends Block implements EntityBlock {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(2f, 10f).m_60955_()
 				.m_60982_((bs, br, bp) -> true).m_60991_((bs, br, bp) -> true).m_60924_((bs, br, bp) -> false));
 		// Every new state starts at NORTH until placement or rotation sets FACING.
-		m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	@Override
@@ -67,7 +66,7 @@ public class AdvancedAirConditionerCBlock extends Block implements EntityBlock {
 		// same model turned to its facing: a full 16x16 base two units high, three two-unit frame
 		// layers at heights 2, 6 and 10, and a central post. A change to one case needs the
 		// matching turned change in the other three.
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			shape = Shapes.m_83124_(m_49796_(0, 0, 0, 16, 2, 16), m_49796_(2, 2, 2, 14, 4, 4),
 					m_49796_(2, 2, 12, 14, 4, 14), m_49796_(2, 2, 4, 4, 4, 12), m_49796_(12, 2, 4, 14, 4, 12),
@@ -108,24 +107,24 @@ public class AdvancedAirConditionerCBlock extends Block implements EntityBlock {
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
 		// FACING must be registered here. The constructor's default state, placement, rotation and
 		// the shape switch all read or set it.
-		builder.m_61104_(new Property[] { FACING });
+		builder.m_61104_(FACING);
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext context) {
 		// Places the block facing the opposite way from the direction the context reports, not
 		// that direction itself.
-		return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+		return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
 	}
 
 	@Override
 	public BlockState m_6843_(BlockState state, Rotation rot) {
-		return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-		return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+		return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
 	}
 
 	@Override

@@ -142,7 +142,7 @@ public class AdvancedAirConditionerHBlock extends Block implements EntityBlock {
 		BlockEntity tileEntity = worldIn.m_7702_(pos);
 		// Returns null when the block entity is absent or does not provide a menu, so no screen
 		// opens.
-		return tileEntity instanceof MenuProvider ? (MenuProvider) tileEntity : null;
+		return tileEntity instanceof MenuProvider menuProvider ? menuProvider : null;
 	}
 
 	@Override
