@@ -165,10 +165,10 @@ public class AdvancedAirConditionerHBlock extends Block implements EntityBlock {
 		// this check.
 		if (blockstate.m_60734_() != newState.m_60734_()) {
 			BlockEntity blockEntity = world.m_7702_(pos);
-			if (blockEntity instanceof AdvancedAirConditionerHBlockEntity _cont) {
+			if (blockEntity instanceof AdvancedAirConditionerHBlockEntity be) {
 				// Drops the contents before the entity goes away, then tells neighbours about the
 				// change so comparator readers update.
-				Containers.m_19002_(world, pos, _cont);
+				Containers.m_19002_(world, pos, be);
 				world.m_46717_(pos, this);
 			}
 			super.m_6810_(blockstate, world, pos, newState, moving);
@@ -185,8 +185,8 @@ public class AdvancedAirConditionerHBlock extends Block implements EntityBlock {
 		BlockEntity tileentity = world.m_7702_(pos);
 		// The comparator output comes from how full the inventory is. Any other entity, or none,
 		// gives 0.
-		if (tileentity instanceof AdvancedAirConditionerHBlockEntity _inv)
-			return AbstractContainerMenu.m_38938_(_inv);
+		if (tileentity instanceof AdvancedAirConditionerHBlockEntity be)
+			return AbstractContainerMenu.m_38938_(be);
 		return 0;
 	}
 }

@@ -43,7 +43,7 @@ public class AdvancedAirConditionerOBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public boolean m_7420_(BlockState blockstate, BlockGetter wordIn, BlockPos pos) {
+	public boolean m_7420_(BlockState blockstate, BlockGetter worldIn, BlockPos pos) {
 		return true;
 	}
 
