@@ -58,7 +58,7 @@ public class AirConditionerGUIScreen extends AbstractContainerScreen<AirConditio
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Reset tint and enable blending so transparent pixels in the texture show through, then
 		// disable blending again so later draws are unaffected.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -70,14 +70,14 @@ public class AirConditionerGUIScreen extends AbstractContainerScreen<AirConditio
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is Escape; it closes the container through the player so the server side is
 		// closed too, and returning true stops further handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class PersonalFanGUIScreen extends AbstractContainerScreen<PersonalFanGUI
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Blending is enabled only for the background blit so texture transparency works, then
 		// turned off again.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -67,13 +67,13 @@ public class PersonalFanGUIScreen extends AbstractContainerScreen<PersonalFanGUI
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape (256) closes the container through the player rather than only the screen.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
