@@ -61,7 +61,7 @@ public class AdvancedAirConditionerCBlock extends Block implements EntityBlock {
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		VoxelShape shape = null;
+		VoxelShape shape;
 		// NORTH, EAST and WEST are matched explicitly, and default covers SOUTH. Each case is the
 		// same model turned to its facing: a full 16x16 base two units high, three two-unit frame
 		// layers at heights 2, 6 and 10, and a central post. A change to one case needs the
